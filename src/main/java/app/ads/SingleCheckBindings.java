@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SingleCheckBindings {
+    public static Binding of(Binding source) {
+        return (Binding) SingleCachingProvider.of(source);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface pl2 extends ValueSource {
+    default Object c() {
+        return get();
+    }
+}
