@@ -1,0 +1,7 @@
+package app.ads;
+
+public abstract class ByteChunk {
+    public static final LiteralChunk EMPTY = new LiteralChunk(new byte[0]);
+
+    public abstract byte[] toByteArray();
+}

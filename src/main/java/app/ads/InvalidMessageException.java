@@ -1,0 +1,8 @@
+package app.ads;
+
+public class InvalidMessageException extends Exception {
+
+    public InvalidMessageException(String message) {
+        super(message);
+    }
+}
