@@ -50,7 +50,7 @@ class ChannelHandler(
                 var wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<Any?>
                 // 0 marks a missing directory type
-                val directory = if (args[0] == null) 0 else a7.z_2._values()[args[0] as Int]
+                val directory = if (args[0] == null) 0 else a7.z_2._values()[(args[0] as Long).toInt()]
                 try {
                     val plugin = api as i7.d_2
                     val paths = ArrayList<Any?>()

@@ -1,0 +1,7 @@
+package unnamed
+
+enum class NotificationStatus(val raw: Int) {
+    PENDING(0),
+    SHOWN(1),
+    DISMISSED(2),
+}
