@@ -21,7 +21,7 @@ import util.DefaultValues;
 /**
  * Component that wires the bindings of the ad service and exposes its loaders.
  */
-public final class AdServiceModule extends AdServiceComponent {
+public final class AdServiceModule extends BaseServiceComponent {
 
     /**
      * These fields are assigned inside initRendererState rather than in the constructor body. Java

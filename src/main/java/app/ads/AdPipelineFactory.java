@@ -1,0 +1,12 @@
+package app.ads;
+
+public final class AdPipelineFactory extends SourceFactory {
+    public AdPipelineFactory(Object input1, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7, Object input8, Object input9, Object input10, Object input11, Object input12, Object input13) {
+        super(0, input1, input2, input3, input4, input5, input6, input7, input8, input9, input10, input11, input12, input13);
+    }
+
+    @Override
+    public Object get() {
+        return new AdPipeline(values());
+    }
+}

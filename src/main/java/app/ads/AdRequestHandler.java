@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdRequestHandler extends SourceFactory {
+    public AdRequestHandler() {
+        super(0);
+    }
+}

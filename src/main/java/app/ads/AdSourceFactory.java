@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdSourceFactory extends SourceFactory {
+    public AdSourceFactory(Object input1, Object input2, Object input3, Object input4, Object input5) {
+        super(0, input1, input2, input3, input4, input5);
+    }
+}

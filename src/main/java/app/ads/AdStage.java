@@ -1,0 +1,6 @@
+package app.ads;
+
+public enum AdStage {
+    SIGNALS,
+    RENDERER
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+import java.util.List;
+
+public final class AdStore {
+    public final List<Object> values;
+
+    public AdStore(List<Object> values) {
+        this.values = values;
+    }
+}

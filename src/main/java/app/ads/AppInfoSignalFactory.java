@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AppInfoSignalFactory extends SourceFactory {
+    public AppInfoSignalFactory(Object input) {
+        super(0, input);
+    }
+}

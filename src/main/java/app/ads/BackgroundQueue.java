@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class BackgroundQueue extends SourceFactory {
+    public BackgroundQueue(int kind, Object input) {
+        super(kind, input);
+    }
+}

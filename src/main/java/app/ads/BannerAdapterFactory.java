@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class BannerAdapterFactory extends SourceFactory {
+    public BannerAdapterFactory(Object input1, Object input2, Object input3, int kind) {
+        super(kind, input1, input2, input3);
+    }
+}

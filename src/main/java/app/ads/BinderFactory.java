@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class BinderFactory extends SourceFactory {
+    public BinderFactory(Object input, int kind, Object unused) {
+        super(kind, input);
+    }
+}

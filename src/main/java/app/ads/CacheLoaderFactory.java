@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class CacheLoaderFactory extends SourceFactory {
+    public CacheLoaderFactory(Object input) {
+        super(0, input);
+    }
+}

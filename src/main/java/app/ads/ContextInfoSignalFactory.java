@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ContextInfoSignalFactory extends SourceFactory {
+    public ContextInfoSignalFactory(Object input) {
+        super(0, input);
+    }
+}

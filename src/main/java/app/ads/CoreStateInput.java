@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class CoreStateInput {
+    public CoreStateInput(Object input) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class CustomTabsRendererFactory extends SourceFactory {
+    public CustomTabsRendererFactory(Object input1, Object input2, Object input3, Object input4, int kind) {
+        super(kind, input1, input2, input3, input4);
+    }
+}

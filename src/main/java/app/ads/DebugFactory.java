@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class DebugFactory {
+    public DebugFactory(int kind, Object input) {
+    }
+}

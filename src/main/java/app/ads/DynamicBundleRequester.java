@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DynamicBundleRequester extends SourceFactory {
+    public DynamicBundleRequester(Object input) {
+        super(0, input);
+    }
+}

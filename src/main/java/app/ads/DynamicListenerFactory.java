@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class DynamicListenerFactory extends SourceFactory {
+    public DynamicListenerFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ErrorFactory extends SourceFactory {
+    public ErrorFactory(Object input) {
+        super(0, input);
+    }
+}

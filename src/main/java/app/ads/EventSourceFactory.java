@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class EventSourceFactory extends SourceFactory {
+    public EventSourceFactory(Object input) {
+        super(0, input);
+    }
+}

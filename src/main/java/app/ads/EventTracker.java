@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class EventTracker extends SourceFactory {
+    public EventTracker(Binding binding) {
+        super(0, binding);
+    }
+}

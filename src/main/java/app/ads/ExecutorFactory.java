@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExecutorFactory extends SourceFactory {
+    public ExecutorFactory(Object input, int kind) {
+        super(kind, input);
+    }
+}

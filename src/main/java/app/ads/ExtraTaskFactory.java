@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExtraTaskFactory extends SourceFactory {
+    public ExtraTaskFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class FeatureSignalFactory extends SourceFactory {
+    public FeatureSignalFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class FormatFactory extends SourceFactory {
+    public FormatFactory(Object input) {
+        super(0, input);
+    }
+}

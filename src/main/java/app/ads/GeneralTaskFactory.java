@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class GeneralTaskFactory extends SourceFactory {
+    public GeneralTaskFactory(Object input) {
+        super(0, input);
+    }
+}

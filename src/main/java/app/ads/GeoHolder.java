@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class GeoHolder extends SourceFactory {
+    public GeoHolder(Object context) {
+        super(0, context);
+    }
+}

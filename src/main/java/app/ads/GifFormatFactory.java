@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class GifFormatFactory extends SourceFactory {
+    public GifFormatFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class HostContext extends SourceFactory {
+    public HostContext(HostModule host) {
+        super(0, host);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class HostInfoFactory {
+    public HostInfoFactory(Object input) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class HostKeyFactory extends SourceFactory {
+    public HostKeyFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class HostMetadataFactory extends SourceFactory {
+    public HostMetadataFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class InfoSignalFactory extends SourceFactory {
+    public InfoSignalFactory(Object input) {
+        super(0, input);
+    }
+}

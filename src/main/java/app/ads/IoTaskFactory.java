@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class IoTaskFactory extends SourceFactory {
+    public IoTaskFactory(Object input) {
+        super(0, input);
+    }
+}

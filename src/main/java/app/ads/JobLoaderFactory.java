@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class JobLoaderFactory extends SourceFactory {
+    public JobLoaderFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LoaderBindingFactory extends SourceFactory {
+    public LoaderBindingFactory(int kind, Object input) {
+        super(kind, input);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class LoaderDetailsFactory {
+    public LoaderDetailsFactory(int kind, Object input) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class LoaderMetricsFactory {
+    public LoaderMetricsFactory(int kind, Object input) {
+    }
+}

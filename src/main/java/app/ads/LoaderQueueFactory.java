@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LoaderQueueFactory extends SourceFactory {
+    public LoaderQueueFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class MeasurementBinding extends SourceFactory {
+    public MeasurementBinding(Object context) {
+        super(0, context);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ModuleErrorFactory extends SourceFactory {
+    public ModuleErrorFactory(Object input) {
+        super(0, input);
+    }
+}

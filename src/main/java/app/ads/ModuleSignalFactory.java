@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ModuleSignalFactory extends SourceFactory {
+    public ModuleSignalFactory(Object input) {
+        super(0, input);
+    }
+}

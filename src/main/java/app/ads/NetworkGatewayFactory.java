@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class NetworkGatewayFactory extends SourceFactory {
+    public NetworkGatewayFactory(Object input) {
+        super(0, input);
+    }
+}

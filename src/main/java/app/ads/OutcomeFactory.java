@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class OutcomeFactory extends SourceFactory {
+    public OutcomeFactory(Object input1, Object input2) {
+        super(0, input1, input2);
+    }
+
+    public OutcomeFactory(Object input1, Object input2, int kind) {
+        super(kind, input1, input2);
+    }
+}

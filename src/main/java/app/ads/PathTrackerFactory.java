@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class PathTrackerFactory extends SourceFactory {
+    public PathTrackerFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class ProxyFactory {
+    public ProxyFactory(int kind, Object input) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class QueryKeyFactory {
+    public QueryKeyFactory(int kind, Object input) {
+    }
+}

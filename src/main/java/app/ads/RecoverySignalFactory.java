@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RecoverySignalFactory extends SourceFactory {
+    public RecoverySignalFactory(Object input) {
+        super(0, input);
+    }
+}

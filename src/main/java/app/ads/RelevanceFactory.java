@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RelevanceFactory extends SourceFactory {
+    public RelevanceFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RenderSettingsBinding extends SourceFactory {
+    public RenderSettingsBinding(Object context) {
+        super(0, context);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RendererAdapter extends SourceFactory {
+    public RendererAdapter(Object input) {
+        super(0, input);
+    }
+}

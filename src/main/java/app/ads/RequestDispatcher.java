@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class RequestDispatcher {
+    public RequestDispatcher(int kind, Object input) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class RequestKeyFactory {
+    public RequestKeyFactory(int kind, Object input) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ResponseParser extends SourceFactory {
+    public ResponseParser(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SessionSettings extends SourceFactory {
+    public SessionSettings(Object context) {
+        super(0, context);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class SettingsProvider {
+    public SettingsProvider(int kind, Object input) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SizeSignalFactory extends SourceFactory {
+    public SizeSignalFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SlotInfraFactory extends SourceFactory {
+    public SlotInfraFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SlotMetaFactory extends SourceFactory {
+    public SlotMetaFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class ThirdPartyRendererFactory extends SourceFactory {
+    public ThirdPartyRendererFactory(Object input1, Object input2, Object input3) {
+        super(0, input1, input2, input3);
+    }
+
+    public ThirdPartyRendererFactory(Object input1, Object input2, Object input3, Object input4) {
+        super(0, input1, input2, input3, input4);
+    }
+}

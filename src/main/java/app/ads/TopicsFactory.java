@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class TopicsFactory extends SourceFactory {
+    public TopicsFactory(Object input) {
+        super(0, input);
+    }
+}

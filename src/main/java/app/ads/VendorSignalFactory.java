@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class VendorSignalFactory extends SourceFactory {
+    public VendorSignalFactory(Object input) {
+        super(0, input);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class WebViewFactory extends SourceFactory {
+    public WebViewFactory(Object input1, Object input2) {
+        super(0, input1, input2);
+    }
+
+    public WebViewFactory(Object input1, Object input2, int kind) {
+        super(kind, input1, input2);
+    }
+
+    public WebViewFactory(Object input1, Object input2, Object input3, Object input4, Object input5) {
+        super(0, input1, input2, input3, input4, input5);
+    }
+}

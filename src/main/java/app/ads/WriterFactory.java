@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class WriterFactory {
+    public WriterFactory(int kind, Object unused) {
+    }
+}

@@ -1,0 +1,6 @@
+package base;
+
+public final class RangeEntry {
+    public RangeEntry(int kind, Object unused) {
+    }
+}

@@ -1,0 +1,6 @@
+package common;
+
+public final class CountedEntry {
+    public CountedEntry(int kind) {
+    }
+}

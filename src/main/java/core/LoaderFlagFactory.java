@@ -1,0 +1,6 @@
+package core;
+
+public final class LoaderFlagFactory {
+    public LoaderFlagFactory(int kind, Object input) {
+    }
+}

@@ -1,0 +1,6 @@
+package factories;
+
+public final class AppContextBinding {
+    public AppContextBinding(int kind, Object input) {
+    }
+}

@@ -1,0 +1,6 @@
+package inject;
+
+public final class IndexedEntry {
+    public IndexedEntry(int kind) {
+    }
+}

@@ -1,0 +1,9 @@
+package inject;
+
+import java.util.Objects;
+
+public final class NullChecks {
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+}

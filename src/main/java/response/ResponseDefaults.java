@@ -1,0 +1,7 @@
+package response;
+
+import app.ads.ResponseSource;
+
+public final class ResponseDefaults {
+    public static final ResponseSource SOURCE = new ResponseSource();
+}

@@ -1,0 +1,6 @@
+package support;
+
+public final class CancelTokenFactory {
+    public CancelTokenFactory(int kind, Object input) {
+    }
+}

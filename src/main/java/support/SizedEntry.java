@@ -1,0 +1,6 @@
+package support;
+
+public final class SizedEntry {
+    public SizedEntry(int kind) {
+    }
+}
