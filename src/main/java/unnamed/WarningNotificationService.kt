@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
-import android.os.Build
 import android.os.IBinder
 
 /** Posts the kept warning when the app's task is removed; posts nothing while the warning is disabled. */
@@ -15,16 +14,8 @@ class WarningNotificationService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         val (title, text) = WarningNotificationKeeper.kept(this) ?: return
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val builder = if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "Warnings", NotificationManager.IMPORTANCE_HIGH)
-            )
-            Notification.Builder(this, CHANNEL_ID)
-        } else {
-            @Suppress("DEPRECATION")
-            Notification.Builder(this)
-        }
-        val notification = builder
+        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Warnings", NotificationManager.IMPORTANCE_HIGH))
+        val notification = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_dialog_alert)
             .setContentTitle(title)
             .setContentText(text)
