@@ -48,9 +48,9 @@ public class Launcher {
 
         // The host-to-Flutter calls, answered here as the Flutter side would answer them.
         JSONObject handled = new JSONObject("{\"handled\": true}");
-        new b7.Channel(activity.messenger, "keyevent", b7.JsonCodec.INSTANCE)
-                .setHandler((message, reply) -> reply.a(handled));
-        new b7.Channel(activity.messenger, "keyevent", b7.JsonCodec.INSTANCE).send(new JSONObject().put("keycode", 29),
+        b7.Channel keyEvents = new b7.Channel(activity.messenger, "keyevent", b7.JsonCodec.INSTANCE);
+        keyEvents.setHandler((message, reply) -> reply.a(handled));
+        keyEvents.send(new JSONObject().put("keycode", 29),
                 new ChannelListHandler(3, new p6.q_2(flag -> print("keyevent", "handled " + flag))));
         for (String channel : List.of(NotificationSettingsSender.STATUS_CHANNEL, NotificationSettingsSender.SETTINGS_CHANNEL)) {
             new b7.Channel(activity.messenger, channel, new SettingsMessageCodec()).setHandler((message, reply) -> {
