@@ -1,18 +1,21 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 
 /**
  * Keeps the warning in SharedPreferences, where WarningNotificationService finds it once the app's task
- * is removed.
+ * is removed, and runs that service while a warning is kept.
  */
 class WarningNotificationKeeper(private val context: Context) : WarningNotificationManager {
     override fun setWarningNotificationOnKill(title: String, text: String) {
         preferences(context).edit().putString(TITLE, title).putString(TEXT, text).commit()
+        context.startService(Intent(context, WarningNotificationService::class.java))
     }
 
     override fun disableWarningNotificationOnKill() {
         preferences(context).edit().clear().commit()
+        context.stopService(Intent(context, WarningNotificationService::class.java))
     }
 
     companion object {

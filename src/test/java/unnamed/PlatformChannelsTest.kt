@@ -40,6 +40,7 @@ class PlatformChannelsTest {
         val kill = { Robolectric.buildService(WarningNotificationService::class.java).create().get().onTaskRemoved(null) }
 
         assertEquals(listOf(null), call(WarningNotificationManager.SET_CHANNEL, listOf("Still running", "Reopen the app")))
+        assertEquals(WarningNotificationService::class.java.name, shadowOf(app).nextStartedService.component?.className)
         kill()
         val extras = shadowOf(manager).allNotifications.single().extras
         assertEquals("Still running", extras.getCharSequence(Notification.EXTRA_TITLE).toString())
@@ -47,6 +48,7 @@ class PlatformChannelsTest {
 
         manager.cancelAll()
         assertEquals(listOf(null), call(WarningNotificationManager.DISABLE_CHANNEL, null))
+        assertEquals(WarningNotificationService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         kill()
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
