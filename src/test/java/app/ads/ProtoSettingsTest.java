@@ -20,16 +20,22 @@ public final class ProtoSettingsTest {
 
     @Test
     public void buildsReadsBackAndParses() throws InvalidMessageException {
-        ProtoSettings built = ProtoSettings.newBuilder()
+        ProtoSettingsBuilder builder = ProtoSettings.newBuilder()
                 .setPrimaryPath(new LiteralChunk(bytes(1)))
                 .setSecondaryPath(new LiteralChunk(bytes(2)))
                 .setTertiaryPath(new LiteralChunk(bytes(3)))
-                .setQuaternaryPath(new LiteralChunk(bytes(4)))
-                .build();
+                .setQuaternaryPath(new LiteralChunk(bytes(4)));
+        ProtoSettings built = builder.build();
         assertArrayEquals(bytes(1), built.getPrimaryPath().toByteArray());
         assertArrayEquals(bytes(2), built.getSecondaryPath().toByteArray());
         assertArrayEquals(bytes(3), built.getTertiaryPath().toByteArray());
         assertArrayEquals(bytes(4), built.getQuaternaryPath().toByteArray());
+
+        // A builder used again after build() leaves the message it built as it was.
+        ProtoSettings rebuilt = builder.setPrimaryPath(new LiteralChunk(bytes(5))).build();
+        assertArrayEquals(bytes(1), built.getPrimaryPath().toByteArray());
+        assertArrayEquals(bytes(5), rebuilt.getPrimaryPath().toByteArray());
+        assertArrayEquals(bytes(2), rebuilt.getSecondaryPath().toByteArray());
 
         ProtoSettings empty = ProtoSettings.getDefaultInstance();
         assertEquals(0, empty.getPrimaryPath().toByteArray().length);
