@@ -1,10 +1,10 @@
 package core;
 
 import app.ads.AdRequestHandler;
+import app.ads.Provider;
 import app.ads.SourceFactory;
-import app.ads.pl2;
 
 public final class AdBindings {
     public static final AdRequestHandler adRequestHandler = new AdRequestHandler();
-    public static final pl2 rendererFactory = new SourceFactory(0);
+    public static final Provider rendererFactory = new SourceFactory(0);
 }

@@ -1,8 +1,8 @@
 package core;
 
+import app.ads.Provider;
 import app.ads.SourceFactory;
-import app.ads.pl2;
 
 public final class RendererBindings {
-    public static final pl2 defaultPolicy = new SourceFactory(0);
+    public static final Provider defaultPolicy = new SourceFactory(0);
 }

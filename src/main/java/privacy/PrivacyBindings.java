@@ -1,8 +1,8 @@
 package privacy;
 
+import app.ads.Provider;
 import app.ads.SourceFactory;
-import app.ads.pl2;
 
 public final class PrivacyBindings {
-    public static final pl2 apiConsentFactory = new SourceFactory(0);
+    public static final Provider apiConsentFactory = new SourceFactory(0);
 }

@@ -1,10 +1,10 @@
 package requests;
 
+import app.ads.Provider;
 import app.ads.RequestPolicy;
 import app.ads.SourceFactory;
-import app.ads.pl2;
 
 public final class RequestBindings {
     public static final RequestPolicy requestFactory = new RequestPolicy();
-    public static final pl2 signalsFactory = new SourceFactory(0);
+    public static final Provider signalsFactory = new SourceFactory(0);
 }

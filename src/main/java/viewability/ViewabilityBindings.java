@@ -1,8 +1,8 @@
 package viewability;
 
+import app.ads.Provider;
 import app.ads.SourceFactory;
-import app.ads.pl2;
 
 public final class ViewabilityBindings {
-    public static final pl2 tracker = new SourceFactory(0);
+    public static final Provider tracker = new SourceFactory(0);
 }

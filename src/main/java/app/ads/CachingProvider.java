@@ -1,7 +1,7 @@
 package app.ads;
 
 /** Computes its source's value once, thread-safe, then returns that value. */
-public final class CachingProvider implements pl2, BoundSource, Binding {
+public final class CachingProvider implements Provider, BoundSource, Binding {
     private static final Object UNSET = new Object();
     private final ValueSource source;
     private volatile Object value = UNSET;

@@ -11,15 +11,15 @@ public final class ParentComponent {
     public final ConstantSource appInstance;
     public final ValueSource bridgeContext;
     public final ValueSource browserSetting;
-    public final pl2 cache;
-    public final pl2 clock;
+    public final Provider cache;
+    public final Provider clock;
     public final ConfigHolder config;
     public final ContextFactory context;
-    public final pl2 csiReporter;
-    public final pl2 eventContext;
-    public final pl2 eventHandler;
+    public final Provider csiReporter;
+    public final Provider eventContext;
+    public final Provider eventHandler;
     public final ExecutorHolder executors;
-    public final pl2 extraContext;
+    public final Provider extraContext;
     public final ValueSource inspectorData;
     public final ValueSource lifecycle;
     public final ValueSource logger;
@@ -34,10 +34,10 @@ public final class ParentComponent {
     public final ValueSource requestOptions;
     public final ValueSource requestTimer;
     public final ServerConfigBinding serverConfig;
-    public final pl2 storageContext;
-    public final kl2 storageFactory;
+    public final Provider storageContext;
+    public final InstanceProvider storageFactory;
     public final EventBinding trackerEvent;
-    public final pl2 viewability;
+    public final Provider viewability;
     public final AudioBinding audio;
     public final MeasurementBinding measurement;
     public final TopicsBinding topics;
@@ -83,7 +83,7 @@ public final class ParentComponent {
         requestTimer = context;
         serverConfig = new ServerConfigBinding(context);
         storageContext = context;
-        storageFactory = kl2.a(appContext);
+        storageFactory = InstanceProvider.of(appContext);
         trackerEvent = new EventBinding(context);
         viewability = context;
         audio = new AudioBinding(context);
@@ -107,27 +107,27 @@ public final class ParentComponent {
         return component.context;
     }
 
-    public static pl2 stateRootOf(ParentComponent component) {
+    public static Provider stateRootOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 settingsOf(ParentComponent component) {
+    public static Provider settingsOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 dataSourceOf(ParentComponent component) {
+    public static Provider dataSourceOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 requestContextOf(ParentComponent component) {
+    public static Provider requestContextOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 appRootOf(ParentComponent component) {
+    public static Provider appRootOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 advertisingIdOf(ParentComponent component) {
+    public static Provider advertisingIdOf(ParentComponent component) {
         return component.context;
     }
 
@@ -139,35 +139,35 @@ public final class ParentComponent {
         return component.audio;
     }
 
-    public static pl2 audioSourceOf(ParentComponent component) {
+    public static Provider audioSourceOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 searchConfigOf(ParentComponent component) {
+    public static Provider searchConfigOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 slotInfraOf(ParentComponent component) {
+    public static Provider slotInfraOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 csRequestOf(ParentComponent component) {
+    public static Provider csRequestOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 errorHandlerOf(ParentComponent component) {
+    public static Provider errorHandlerOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 errorUiOf(ParentComponent component) {
+    public static Provider errorUiOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 overlayOf(ParentComponent component) {
+    public static Provider overlayOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 sessionOf(ParentComponent component) {
+    public static Provider sessionOf(ParentComponent component) {
         return component.context;
     }
 
@@ -175,31 +175,31 @@ public final class ParentComponent {
         return component.adSize;
     }
 
-    public static pl2 preferencesOf(ParentComponent component) {
+    public static Provider preferencesOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 userOf(ParentComponent component) {
+    public static Provider userOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 reportingOf(ParentComponent component) {
+    public static Provider reportingOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 executorOf(ParentComponent component) {
+    public static Provider executorOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 videoOf(ParentComponent component) {
+    public static Provider videoOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 playerOf(ParentComponent component) {
+    public static Provider playerOf(ParentComponent component) {
         return component.context;
     }
 
-    public static kl2 scopeOf(ParentComponent component) {
+    public static InstanceProvider scopeOf(ParentComponent component) {
         return component.storageFactory;
     }
 
@@ -207,15 +207,15 @@ public final class ParentComponent {
         return component.trackerEvent;
     }
 
-    public static pl2 consentOf(ParentComponent component) {
+    public static Provider consentOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 impressionOf(ParentComponent component) {
+    public static Provider impressionOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 historyOf(ParentComponent component) {
+    public static Provider historyOf(ParentComponent component) {
         return component.context;
     }
 
@@ -223,23 +223,23 @@ public final class ParentComponent {
         return component.measurement;
     }
 
-    public static pl2 identifierOf(ParentComponent component) {
+    public static Provider identifierOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 deviceIdOf(ParentComponent component) {
+    public static Provider deviceIdOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 networkOf(ParentComponent component) {
+    public static Provider networkOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 viewOf(ParentComponent component) {
+    public static Provider viewOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 interactionOf(ParentComponent component) {
+    public static Provider interactionOf(ParentComponent component) {
         return component.context;
     }
 
@@ -257,15 +257,15 @@ public final class ParentComponent {
         return component.renderSettings;
     }
 
-    public static pl2 cacheOf(ParentComponent component) {
+    public static Provider cacheOf(ParentComponent component) {
         return component.cache;
     }
 
-    public static pl2 timingOf(ParentComponent component) {
+    public static Provider timingOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 customTabsOf(ParentComponent component) {
+    public static Provider customTabsOf(ParentComponent component) {
         return component.context;
     }
 
@@ -277,11 +277,11 @@ public final class ParentComponent {
         return component.storage;
     }
 
-    public static pl2 fileOf(ParentComponent component) {
+    public static Provider fileOf(ParentComponent component) {
         return component.context;
     }
 
-    public static pl2 eventContextOf(ParentComponent component) {
+    public static Provider eventContextOf(ParentComponent component) {
         return component.eventContext;
     }
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 /** Caches the first value of its source, without locking. */
-public final class SingleCachingProvider implements pl2, Binding {
+public final class SingleCachingProvider implements Provider, Binding {
     private static final Object UNSET = new Object();
     private final ValueSource source;
     private volatile Object value = UNSET;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The base of every factory: a provider that builds its value from the values of its inputs. */
-public class SourceFactory implements pl2, BoundSource, Binding, ValueFactory {
+public class SourceFactory implements Provider, BoundSource, Binding, ValueFactory {
     public final int kind;
     public final Object[] inputs;
 

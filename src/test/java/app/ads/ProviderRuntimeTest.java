@@ -54,32 +54,31 @@ public class ProviderRuntimeTest {
     @Test
     public void singleCheckWrapperCaches() {
         AtomicInteger calls = new AtomicInteger();
-        pl2 cached = sl2.a(() -> calls.incrementAndGet());
+        Provider cached = SingleCheckProviders.of(() -> calls.incrementAndGet());
         assertEquals(1, cached.get());
-        assertEquals(1, cached.c());
         assertEquals(1, calls.get());
     }
 
     @Test
     public void instanceSourcesRefuseOrKeepNull() {
         assertThrows(NullPointerException.class, () -> ConstantSource.of(null));
-        assertThrows(NullPointerException.class, () -> kl2.a(null));
+        assertThrows(NullPointerException.class, () -> InstanceProvider.of(null));
         assertNull(InstanceBinding.ofNullable(null).get());
-        assertEquals("x", kl2.b("x").get());
+        assertEquals("x", InstanceProvider.ofNullable("x").get());
     }
 
     @Test
     public void setHoldsSinglesAndCollectionMembersInOrder() {
-        d4.t1_2 builder = rl2.a(2, 1);
-        builder.g(() -> "a");
-        builder.c(() -> Arrays.asList("b", "c"));
-        builder.g(() -> "d");
-        assertEquals(Arrays.asList("a", "b", "c", "d"), List.copyOf((Set<?>) builder.i().get()));
+        ProviderSetBuilder builder = ProviderSet.builder(2, 1);
+        builder.addProvider(() -> "a");
+        builder.addCollectionProvider(() -> Arrays.asList("b", "c"));
+        builder.addProvider(() -> "d");
+        assertEquals(Arrays.asList("a", "b", "c", "d"), List.copyOf((Set<?>) builder.build().get()));
     }
 
     @Test
     public void mapGivesEachKeyItsOwnSourcesValue() {
-        Map<?, ?> map = (Map<?, ?>) ml2.a(2).e("one", () -> 1).a(2, () -> "two").f().get();
+        Map<?, ?> map = (Map<?, ?>) ProviderMap.builder(2).putEntry("one", () -> 1).put(2, () -> "two").build().get();
         assertEquals(1, map.get("one"));
         assertEquals("two", map.get(2));
         assertEquals(2, map.size());

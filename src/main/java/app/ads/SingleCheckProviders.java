@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SingleCheckProviders {
+    public static Provider of(Provider source) {
+        return (Provider) SingleCachingProvider.of(source);
+    }
+}
