@@ -4,7 +4,6 @@ import android.webkit.WebSettings
 import h8.g1_2
 import java.util.Objects
 import l7.c1_2
-import l7.u0_2
 
 /**
  * One class serves several channels, and variant decides both the cast applied to target and the
@@ -22,7 +21,7 @@ class ChannelHandler(
      */
     override fun a(reply: Any?) {
         when (variant) {
-            4 -> ((target as l7.p_2) as u0_2).a(null)
+            4 -> (target as l7.p_2).a(null)
             5 -> (target as l7.n_2.u_2.a_2).a(null)
             else -> (target as l7.n_2.c0_2.a_2).a(null)
         }

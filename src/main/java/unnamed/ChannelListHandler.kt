@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import android.webkit.WebSettings
-import d3.s_2
 import h8.g1_2
 import java.io.IOException
 import java.util.Arrays
@@ -10,7 +9,6 @@ import java.util.Objects
 import l7.c1_2
 import org.json.JSONException
 import org.json.JSONObject
-import p6.x_2
 
 class ChannelListHandler(
     val variant: Int,
@@ -36,9 +34,9 @@ class ChannelListHandler(
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: $exception")
                     }
                 }
-                (((handler as p6.q_2).b as x_2.c_2.a_2) as x_2.b_2.a_2).a(handled)
+                (handler as p6.q_2).b.a(handled)
             }
-            7 -> ((target as l7.n_2.o_2.a_2) as s_2).a(null)
+            7 -> (target as l7.n_2.o_2.a_2).a(null)
             8 -> (target as l7.n_2.u_2.a_2).a(null)
             else -> (target as l7.n_2.c0_2.a_2).a(null)
         }
